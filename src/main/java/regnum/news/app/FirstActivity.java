@@ -166,6 +166,7 @@ public class FirstActivity extends AppCompatActivity {
             }, 500);
         } else {
             rel3.setVisibility(View.GONE);
+            rel1.setVisibility(View.VISIBLE);
             mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                     .setMinimumFetchIntervalInSeconds(3600)

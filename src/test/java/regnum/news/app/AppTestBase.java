@@ -1,0 +1,79 @@
+package regnum.news.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import newsserver.NewsServer;
+import okhttp3.OkHttpClient;
+import regnum.news.app.profile_info.app_info;
+import regnum.news.app.profile_info.source_info;
+import regnum.news.app.util.PostOkHTTP;
+
+/**
+ * Runs the local news server at the address of R.string.web, and waits for the app's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    static NewsServer server;
+    Context ct;
+
+    @Before
+    public void startServer() throws Exception {
+        ct = RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = NewsServer.start(URI.create(ct.getString(R.string.web)).getPort());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Lets the main looper run what the network threads post, until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs in as the app does and makes the given sources the active ones. */
+    void signIn(int... sourceIds) throws Exception {
+        JSONObject body = new JSONObject().put("app_key", ct.getString(R.string.app_key)).put("device_id", "test-device");
+        String answer = new OkHttpClient().newCall(new PostOkHTTP().post(ct.getString(R.string.web) + "api/v1/auth", body.toString()))
+                .execute().body().string();
+        app_info.getInstance().setAccess_token(new JSONObject(answer).getString("access_token"));
+        ArrayList<source_info> active = new ArrayList<>();
+        for (int id : sourceIds) {
+            source_info source = new source_info();
+            source.setId(id);
+            source.setName("source " + id);
+            source.setChoosen(true);
+            active.add(source);
+        }
+        app_info.getInstance().setActiveSource(active);
+    }
+}
