@@ -2,18 +2,24 @@ package regnum.news.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -31,12 +37,31 @@ public abstract class AppTestBase {
 
     static NewsServer server;
     Context ct;
+    ArrayList<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         ct = RuntimeEnvironment.getApplication();
         if (server == null) {
             server = NewsServer.start(URI.create(ct.getString(R.string.web)).getPort());
+        }
+    }
+
+    /** Starts the activity as the system does; it is destroyed after the test. */
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Activities left running would be recreated by a later test's night mode switch, and
+     * AppCompat keeps them across tests.
+     */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
         }
     }
 
@@ -48,7 +73,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the main looper run what the network threads post, until the condition holds. */
+    /** Lets the main looper run, its clock going on with real time, until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
@@ -56,7 +81,7 @@ public abstract class AppTestBase {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 

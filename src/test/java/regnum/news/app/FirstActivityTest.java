@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -46,7 +45,7 @@ public class FirstActivityTest extends AppTestBase {
 
     @Test
     public void firstLaunchSavesTheChosenSourcesAndOpensTheMainScreen() throws Exception {
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FirstActivity activity = launch(FirstActivity.class, null);
         RecyclerView list = waitForSources(activity);
         for (int i = 0; i < 3; i++) {
             assertTrue(((android.widget.CompoundButton) list.getChildAt(i).findViewById(R.id.switch_view)).isChecked());
@@ -73,7 +72,7 @@ public class FirstActivityTest extends AppTestBase {
             Save.saveString("0", ct, key);
         }
 
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FirstActivity activity = launch(FirstActivity.class, null);
         Intent next = waitForMain(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rel2).getVisibility());
@@ -87,7 +86,7 @@ public class FirstActivityTest extends AppTestBase {
         ConnectivityManager cm = (ConnectivityManager) ct.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FirstActivity activity = launch(FirstActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rel3).getVisibility());
 
@@ -102,7 +101,7 @@ public class FirstActivityTest extends AppTestBase {
     public void savedThemeDifferentFromTheCurrentOneSwitchesTheMode() {
         try {
             Save.saveString("true", ct, "ThemeNight");
-            Robolectric.buildActivity(FirstActivity.class).setup();
+            launch(FirstActivity.class, null);
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

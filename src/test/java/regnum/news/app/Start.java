@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * The README's start: the local news server, then FirstActivity as the launcher starts it; prints
@@ -18,7 +17,7 @@ public class Start extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        FirstActivity activity = launch(FirstActivity.class, null);
         RecyclerView sources = activity.findViewById(R.id.sourceRecycleView);
         waitFor(() -> sources.getAdapter() != null && sources.getChildCount() == sources.getAdapter().getItemCount());
         System.out.println("FirstActivity shows:");

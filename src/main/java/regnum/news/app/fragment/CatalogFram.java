@@ -152,6 +152,7 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                                         // stored names and order.
                                         if (app_info.getInstance().getAllCategory().size() != categorys.size()) {
                                             app_info.getInstance().setAllCategory(categorys);
+                                            copyCategoryArray = Copy.getCopyCategoryArray(categorys);
                                             DataAdapterCatalog adapter = new DataAdapterCatalog(categorys, getContext(), true, CatalogFram.this, CatalogFram.this);
                                             catalog_recycle_view.setAdapter(adapter);
                                             Save.saveAllCategory(categorys, getContext(), "AllCategory");
