@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.net.URI;
 import java.time.Duration;
@@ -30,9 +31,11 @@ import regnum.news.app.profile_info.source_info;
 import regnum.news.app.util.PostOkHTTP;
 
 /**
- * Runs the local news server at the address of R.string.web, and waits for the app's answers.
+ * Runs the local news server at the address of R.string.web, and waits for the app's answers. The
+ * screen is tall enough for every row of a list to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2000dp")
 public abstract class AppTestBase {
 
     static NewsServer server;
