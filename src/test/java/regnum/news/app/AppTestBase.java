@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient;
 import regnum.news.app.profile_info.app_info;
 import regnum.news.app.profile_info.source_info;
 import regnum.news.app.util.PostOkHTTP;
+import regnum.news.app.util.Save;
 
 /**
  * Runs the local news server at the address of R.string.web, and waits for the app's answers. The
@@ -86,6 +87,18 @@ public abstract class AppTestBase {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Saves what a first launch leaves behind; returns the saved access token. */
+    String saveFirstLaunch(int... sourceIds) throws Exception {
+        signIn(sourceIds);
+        Save.SaveSource(ct);
+        app_info.getInstance().setActiveSource(null);
+        Save.saveString(app_info.getInstance().getAccess_token(), ct, "access_token");
+        for (String key : new String[]{"adType", "rate_first_delay_sec", "rate_second_delay_sec", "ads_delay_sec"}) {
+            Save.saveString("0", ct, key);
+        }
+        return app_info.getInstance().getAccess_token();
     }
 
     /** Signs in as the app does and makes the given sources the active ones. */

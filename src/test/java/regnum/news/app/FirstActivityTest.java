@@ -63,14 +63,7 @@ public class FirstActivityTest extends AppTestBase {
 
     @Test
     public void laterLaunchSignsInAgainAndOpensTheMainScreenWithTheSavedSources() throws Exception {
-        signIn(2, 3);
-        Save.SaveSource(ct);
-        app_info.getInstance().setActiveSource(null);
-        String token = app_info.getInstance().getAccess_token();
-        Save.saveString(token, ct, "access_token");
-        for (String key : new String[]{"adType", "rate_first_delay_sec", "rate_second_delay_sec", "ads_delay_sec"}) {
-            Save.saveString("0", ct, key);
-        }
+        String token = saveFirstLaunch(2, 3);
 
         FirstActivity activity = launch(FirstActivity.class, null);
         Intent next = waitForMain(activity);
