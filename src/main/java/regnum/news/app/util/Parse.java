@@ -63,7 +63,7 @@ public class Parse {
         app_info.getInstance().getSearch_news_info().add(news);
     }
 
-    private static source_info source(int id, String name, String address, String phone_number, String email,
+    static source_info source(int id, String name, String address, String phone_number, String email,
                                       String description, String link, String image_url, String type) {
         source_info source = new source_info();
         source.setId(id);

@@ -53,19 +53,11 @@ public class Save {
     public static ArrayList<source_info> LoadSource(Context ct) {
         ArrayList<source_info> list = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(loadString(ct, "ActiveSource").isEmpty() ? "[]" : loadString(ct, "ActiveSource"));
+            JSONArray array = loadArray(ct, "ActiveSource");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject t = array.getJSONObject(i);
-                source_info s = new source_info();
-                s.setId(t.getInt("id"));
-                s.setName(t.optString("name"));
-                s.setAddress(t.optString("address"));
-                s.setPhone_number(t.optString("phone_number"));
-                s.setEmail(t.optString("email"));
-                s.setDescription(t.optString("description"));
-                s.setLink(t.optString("link"));
-                s.setImage_url(t.optString("image_url"));
-                s.setType(t.optString("type"));
+                source_info s = Parse.source(t.getInt("id"), t.optString("name"), t.optString("address"), t.optString("phone_number"),
+                        t.optString("email"), t.optString("description"), t.optString("link"), t.optString("image_url"), t.optString("type"));
                 s.setChoosen(true);
                 list.add(s);
             }
@@ -74,6 +66,11 @@ public class Save {
         }
         app_info.getInstance().setActiveSource(list);
         return list;
+    }
+
+    private static JSONArray loadArray(Context ct, String key) throws JSONException {
+        String stored = loadString(ct, key);
+        return new JSONArray(stored.isEmpty() ? "[]" : stored);
     }
 
     public static void saveAllCategory(ArrayList<category_info> list, Context ct, String key) {
@@ -94,7 +91,7 @@ public class Save {
     public static ArrayList<category_info> loadAllCategory(Context ct, String key) {
         ArrayList<category_info> list = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(loadString(ct, key).isEmpty() ? "[]" : loadString(ct, key));
+            JSONArray array = loadArray(ct, key);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject t = array.getJSONObject(i);
                 list.add(Parse.parseCategoryItem(t.getInt("id"), t.getInt("parent_id"), t.getString("name")));
