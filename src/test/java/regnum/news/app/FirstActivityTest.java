@@ -52,6 +52,8 @@ public class FirstActivityTest extends AppTestBase {
         }
         list.getChildAt(1).findViewById(R.id.switch_view).performClick();
         activity.findViewById(R.id.nextTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertFalse(activity.isFinishing());
 
         Intent next = waitForMain(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -76,7 +76,8 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void privacyPolicyAndTermsOfUseShowTheirTexts() {
+    public void privacyPolicyAndTermsOfUseShowTheirTexts() throws Exception {
+        signIn(1);
         MainActivity activity = open(R.id.privacy_policy);
         assertEquals(activity.getString(R.string.privacy_policy), text(activity.findViewById(R.id.name_source)));
         assertEquals(activity.getString(R.string.privacy_policy_text), text(activity.findViewById(R.id.textview)));
