@@ -14,6 +14,7 @@ import java.time.Duration;
 
 import regnum.news.app.profile_info.app_info;
 import regnum.news.app.util.Save;
+import standin.InterstitialAdStandIn;
 
 /**
  * Job 5: the fullscreen ad of the remote-config type, preloaded at once and shown after the delay.
@@ -26,9 +27,7 @@ public class AdsTest extends AppTestBase {
     }
 
     static boolean shown(Object ad) {
-        return ad instanceof com.yandex.mobile.ads.interstitial.InterstitialAd ? ((com.yandex.mobile.ads.interstitial.InterstitialAd) ad).isShown()
-                : ad instanceof com.google.android.gms.ads.interstitial.InterstitialAd ? ((com.google.android.gms.ads.interstitial.InterstitialAd) ad).isShown()
-                : ((com.my.target.ads.InterstitialAd) ad).isShown();
+        return ((InterstitialAdStandIn) ad).isShown();
     }
 
     @Test

@@ -3,28 +3,10 @@ package com.my.target.ads;
 
 import android.content.Context;
 
-public class InterstitialAd {
+import standin.InterstitialAdStandIn;
 
-    final Context context;
-    final String adUnitId;
-    boolean shown;
+public class InterstitialAd extends InterstitialAdStandIn {
 
     public InterstitialAd(int slotId, Context context) {
-        this.context = context;
-        this.adUnitId = String.valueOf(slotId);
-    }
-
-    /** No ad server can be reached: every load reports a loaded ad. */
-    public void load(Runnable onAdLoaded) {
-        onAdLoaded.run();
-    }
-
-    /** Shows nothing; it only records that the app asked. */
-    public void show() {
-        shown = true;
-    }
-
-    public boolean isShown() {
-        return shown;
     }
 }

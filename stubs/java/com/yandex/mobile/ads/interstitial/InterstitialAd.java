@@ -3,28 +3,10 @@ package com.yandex.mobile.ads.interstitial;
 
 import android.content.Context;
 
-public class InterstitialAd {
+import standin.InterstitialAdStandIn;
 
-    final Context context;
-    final String adUnitId;
-    boolean shown;
+public class InterstitialAd extends InterstitialAdStandIn {
 
     public InterstitialAd(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
-    }
-
-    /** No ad server can be reached: every load reports a loaded ad. */
-    public void load(Runnable onAdLoaded) {
-        onAdLoaded.run();
-    }
-
-    /** Shows nothing; it only records that the app asked. */
-    public void show() {
-        shown = true;
-    }
-
-    public boolean isShown() {
-        return shown;
     }
 }
