@@ -118,18 +118,13 @@ public class SearchFram extends Fragment {
                 JSONObject t = news_array.getJSONObject(i);
                 JSONObject s = t.getJSONObject("source");
                 JSONObject c = t.getJSONObject("category");
-                news_info news = new news_info();
-                news.setId(t.getInt("id"));
-                news.setTitle(t.getString("title"));
-                news.setDescription(t.getString("description"));
-                news.setImage_url(t.getString("image_url"));
-                news.setPub_date(t.getString("pub_date"));
-                news.setLink(t.getString("link"));
-                news.setCategory(Parse.parseCategoryItem(c.getInt("id"), 0, c.getString("name")));
-                news.setSource(new source_info());
-                news.getSource().setId(s.getInt("id"));
-                news.getSource().setName(s.getString("name"));
-                news.getSource().setImage_url(s.getString("image_url"));
+                source_info source = new source_info();
+                source.setId(s.getInt("id"));
+                source.setName(s.getString("name"));
+                source.setImage_url(s.getString("image_url"));
+                news_info news = Parse.parseNewsItem(t.getString("title"), t.getString("pub_date"), t.getInt("id"), t.getString("link"),
+                        t.getString("image_url"), t.getString("description"),
+                        Parse.parseCategoryItem(c.getInt("id"), 0, c.getString("name")), source, false);
                 hotnews.add(news);
             }
             JSONArray tags_array = obj.getJSONArray("tags");

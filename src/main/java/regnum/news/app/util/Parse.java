@@ -50,6 +50,11 @@ public class Parse {
      */
     public static void parseSearchNews(String title, String pub_date, int id, String link, String image_url, String description,
                                        category_info category, source_info source, boolean favorite) {
+        app_info.getInstance().getSearch_news_info().add(parseNewsItem(title, pub_date, id, link, image_url, description, category, source, favorite));
+    }
+
+    public static news_info parseNewsItem(String title, String pub_date, int id, String link, String image_url, String description,
+                                          category_info category, source_info source, boolean favorite) {
         news_info news = new news_info();
         news.setTitle(title);
         news.setPub_date(pub_date);
@@ -60,7 +65,7 @@ public class Parse {
         news.setCategory(category);
         news.setSource(source);
         news.setFavorite(favorite);
-        app_info.getInstance().getSearch_news_info().add(news);
+        return news;
     }
 
     static source_info source(int id, String name, String address, String phone_number, String email,

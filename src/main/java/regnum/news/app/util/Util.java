@@ -32,12 +32,8 @@ public class Util {
         news_info news = new news_info();
         try {
             JSONObject t = new JSONObject(Save.loadString(ct, "NotificationNews"));
-            news.setId(t.optInt("id"));
-            news.setTitle(t.optString("title"));
-            news.setDescription(t.optString("description"));
-            news.setImage_url(t.optString("image_url"));
-            news.setPub_date(t.optString("pub_date"));
-            news.setLink(t.optString("link"));
+            news = Parse.parseNewsItem(t.optString("title"), t.optString("pub_date"), t.optInt("id"), t.optString("link"),
+                    t.optString("image_url"), t.optString("description"), null, null, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
