@@ -134,7 +134,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
         String activityName = activity.getLocalClassName();
         // This applies to every activity except FirstActivity. If the theme flag is unset and no
-        // "NotificationNews" value is saved, the process ends. If the flag is set, it is cleared,
+        // "NotificationNews" value is saved, the app restarts. If the flag is set, it is cleared,
         // so it spares only one save.
         if (!activityName.equals("FirstActivity")) {
             if (!app_info.getInstance().getSettingsTheme()) {
@@ -157,12 +157,14 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
 
     /**
-     * Ends the process with status 0, and nothing after the exit call runs.
+     * Starts the launcher activity in a new task, then ends the process with status 0, and nothing
+     * after the exit call runs.
      */
     public static void triggerRebirth(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ComponentName componentName = intent.getComponent();
         Intent mainIntent = Intent.makeRestartActivityTask(componentName);
+        context.startActivity(mainIntent);
         Runtime.getRuntime().exit(0);
     }
 

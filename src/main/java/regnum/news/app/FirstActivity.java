@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -153,7 +154,8 @@ public class FirstActivity extends AppCompatActivity {
     }
 
     public void init() {
-        // While offline, rel3 is shown and init re-runs every 500 ms until a network is connected.
+        // While offline, rel3 is shown and init re-runs every 500 ms until a network is connected
+        // or the activity is destroyed.
         if (!isNetworkAvailable(this)) {
             rel1.setVisibility(View.GONE);
             rel3.setVisibility(View.VISIBLE);
@@ -161,7 +163,9 @@ public class FirstActivity extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    FirstActivity.this.init();
+                    if (!FirstActivity.this.isDestroyed()) {
+                        FirstActivity.this.init();
+                    }
                 }
             }, 500);
         } else {
@@ -172,18 +176,20 @@ public class FirstActivity extends AppCompatActivity {
                     .setMinimumFetchIntervalInSeconds(3600)
                     .build();
             mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-            // A non-empty adType means an earlier run saved the settings. The two rate keys and
-            // ads_delay_sec must then hold numbers, because an empty or missing value makes
-            // Long.parseLong throw.
+            // A non-empty adType means an earlier run saved the settings, and the two rate keys
+            // then hold numbers. ads_delay_sec is saved only once a config fetch has succeeded, so
+            // it may still be empty, and then the delayed ad is not started.
             if (!Save.loadString(ct, "adType").equals("")) {
                 String s1 = Save.loadString(ct, "rate_first_delay_sec");
                 String s2 = Save.loadString(ct, "rate_second_delay_sec");
+                String s3 = Save.loadString(ct, "ads_delay_sec");
                 app_info.getInstance().setAdType(Save.loadString(ct, "adType"));
                 app_info.getInstance().setRate_first_delay_sec(Long.parseLong(s1));
                 app_info.getInstance().setRate_second_delay_sec(Long.parseLong(s2));
-                long ads_delay_sec = Long.parseLong(Save.loadString(ct, "ads_delay_sec"));
                 App.waitAdd(0, this);
-                App.waitAdd(ads_delay_sec, this);
+                if (!s3.equals("")) {
+                    App.waitAdd(Long.parseLong(s3), this);
+                }
             } else {
                 loadingDialog1 = new loadingDialog(this);
                 loadingDialog1.startLoadingDialog();
@@ -277,8 +283,8 @@ public class FirstActivity extends AppCompatActivity {
 
     /**
      * This sends device id, FCM token and timezone to the auth endpoint, then stores the returned
-     * token and loads sources. onFailure is empty, so a failed request leaves the screen on the
-     * loading dialog.
+     * token and loads sources. A failed request is sent again, and the loading dialog stays until
+     * it is answered.
      */
     public void getCode(String id, String token_push, String timezone) {
         Thread t = new Thread(new Runnable() {
@@ -296,6 +302,7 @@ public class FirstActivity extends AppCompatActivity {
                     client.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                            retry(() -> getCode(id, token_push, timezone));
                         }
 
                         @Override
@@ -345,6 +352,7 @@ public class FirstActivity extends AppCompatActivity {
                     client.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                            retry(() -> getCode2(id, token_push, timezone));
                         }
 
                         @Override
@@ -390,6 +398,7 @@ public class FirstActivity extends AppCompatActivity {
                     new OkHttpClient().newCall(request3).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call2, @NonNull IOException e) {
+                            retry(() -> getSource());
                         }
 
                         @Override
@@ -586,9 +595,8 @@ public class FirstActivity extends AppCompatActivity {
             });
 
     public void open() {
-        // The permission is checked only on API level 33 exactly. Every other level goes straight
-        // to open2.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
+        // The permission exists from API level 33. Lower levels go straight to open2.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
                     PackageManager.PERMISSION_GRANTED) {
                 open2();
@@ -723,6 +731,21 @@ public class FirstActivity extends AppCompatActivity {
         });
         t.start();
     }
+    /**
+     * Sends a request that failed again in 500 ms, as init checks again while offline, unless the
+     * activity is destroyed by then.
+     */
+    private void retry(Runnable request) {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!FirstActivity.this.isDestroyed()) {
+                    request.run();
+                }
+            }
+        }, 500);
+    }
+
     public boolean isNetworkAvailable(Context context) {
         final ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -2,6 +2,7 @@ package regnum.news.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -47,8 +48,14 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         ct = RuntimeEnvironment.getApplication();
         if (server == null) {
-            server = NewsServer.start(URI.create(ct.getString(R.string.web)).getPort());
+            startServerAgain();
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** A new server knows none of the earlier server's tokens. */
+    void startServerAgain() throws Exception {
+        server = NewsServer.start(URI.create(ct.getString(R.string.web)).getPort());
     }
 
     /** Starts the activity as the system does; it is destroyed after the test. */
@@ -87,6 +94,12 @@ public abstract class AppTestBase {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Lets the main looper run for the given real time, long enough for the local server's answer. */
+    static void waitMillis(long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** Saves what a first launch leaves behind; returns the saved access token. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -17,9 +19,15 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import regnum.news.app.profile_info.app_info;
 import regnum.news.app.util.Save;
@@ -77,6 +85,52 @@ public class FirstActivityTest extends AppTestBase {
     }
 
     @Test
+    public void laterLaunchAsksForNotificationsBeforeTheMainScreen() throws Exception {
+        saveFirstLaunch(1);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        FirstActivity activity = launch(FirstActivity.class, null);
+        waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("[" + Manifest.permission.POST_NOTIFICATIONS + "]", Arrays.toString(request.requestedPermissions));
+        assertFalse(activity.isFinishing());
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(MainActivity.class.getName(), waitForMain(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void laterLaunchWithoutASavedAdDelayStillOpensTheMainScreen() throws Exception {
+        saveFirstLaunch(1);
+        Save.saveString("", ct, "ads_delay_sec");
+        FirstActivity activity = launch(FirstActivity.class, null);
+        assertEquals(MainActivity.class.getName(), waitForMain(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void firstLaunchAsksTheServerAgainUntilItAnswers() throws Exception {
+        stopServer();
+        FirstActivity activity = launch(FirstActivity.class, null);
+        waitMillis(1200);
+        startServerAgain();
+        waitForSources(activity);
+    }
+
+    @Test
+    public void firstLaunchAsksForTheSourcesAgainWhenThatRequestFails() throws Exception {
+        FirstActivity activity = launch(FirstActivity.class, null);
+        // the sign-in is answered, and the server goes before its answer reaches the screen
+        long deadline = System.currentTimeMillis() + 10000;
+        while (activity.response == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        stopServer();
+        waitMillis(1200);
+        assertFalse(activity.load);
+        startServerAgain();
+        waitFor(() -> activity.load);
+    }
+
+    @Test
     public void offlineStartShowsTheNoConnectionPanelAndGoesOnOnceOnline() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) ct.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
@@ -90,6 +144,20 @@ public class FirstActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(View.GONE, activity.findViewById(R.id.rel3).getVisibility());
         waitForSources(activity);
+    }
+
+    @Test
+    public void leavingWhileOfflineEndsTheChecksForANetwork() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) ct.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        controller.pause().stop().destroy();
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
