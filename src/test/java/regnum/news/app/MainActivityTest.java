@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import regnum.news.app.data.DataAdapterCatalog;
 import regnum.news.app.data.ItemMoveCallback;
 import regnum.news.app.fragment.CatalogFram;
+import regnum.news.app.fragment.SearchFram;
 import regnum.news.app.fragment.settings.SettingPrivacyPolicyFram;
 import regnum.news.app.profile_info.app_info;
 import regnum.news.app.profile_info.category_info;
+import regnum.news.app.util.Parse;
 import regnum.news.app.util.Save;
 
 /**
@@ -74,6 +76,39 @@ public class MainActivityTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView reopened = activity.findViewById(R.id.catalog_recycle_view);
         assertEquals(order, rows(reopened).toString());
+    }
+
+    @Test
+    public void catalogKeepsTheStoredCategoriesWhenTheServerAnswersWithAnError() throws Exception {
+        signIn(1, 2);
+        ArrayList<category_info> stored = new ArrayList<>();
+        stored.add(Parse.parseCategoryItem(1, 0, "Politics"));
+        stored.add(Parse.parseCategoryItem(2, 0, "Economy"));
+        Save.saveAllCategory(stored, ct, "AllCategory");
+        app_info.getInstance().setAccess_token("expired");
+        MainActivity activity = start();
+        waitMillis(1500);
+        assertEquals("[Politics, Economy]", names(Save.loadAllCategory(activity, "AllCategory")));
+        assertEquals("[Politics, Economy]", rows(activity.findViewById(R.id.catalog_recycle_view)).toString());
+    }
+
+    @Test
+    public void catalogLeftBeforeItsCategoriesArriveDropsThem() throws Exception {
+        signIn(1, 2);
+        MainActivity activity = start();
+        activity.findViewById(R.id.search).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Save.saveAllCategory(new ArrayList<>(), ct, "AllCategory");
+        activity.findViewById(R.id.catalog).performClick();
+        // the catalog has sent its request once it is shown, and is left at once
+        while (!(shown(activity) instanceof CatalogFram)) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        activity.findViewById(R.id.search).performClick();
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, Save.loadAllCategory(activity, "AllCategory").size());
+        assertTrue(shown(activity) instanceof SearchFram);
     }
 
     static RecyclerView waitForList(MainActivity activity) throws InterruptedException {

@@ -104,6 +104,9 @@ public class SearchTest extends AppTestBase {
         assertEquals(R.drawable.sort_tags_act, shadowOf(sort.getDrawable()).getCreatedFromResId());
         click(R.id.sort_image);
         assertEquals(R.drawable.sort_tags, shadowOf(sort.getDrawable()).getCreatedFromResId());
+        assertEquals(app_info.getInstance().getArrayListTags(), rows(R.id.sourceRecycleView, R.id.tagText));
+        click(R.id.sort_image);
+        assertEquals(tags, rows(R.id.sourceRecycleView, R.id.tagText));
     }
 
     @Test

@@ -76,6 +76,22 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void contactLoadingDialogGoesWhenTheDetailsCantBeHad() throws Exception {
+        signIn(1);
+        app_info.getInstance().setAccess_token("expired");
+        MainActivity activity = open(R.id.contact);
+        Dialog errorReply = ShadowDialog.getLatestDialog();
+        waitFor(() -> !errorReply.isShowing());
+
+        stopServer();
+        shadowOf(activity).clickMenuItem(R.id.contact);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Dialog noServer = ShadowDialog.getLatestDialog();
+        assertTrue(noServer != errorReply);
+        waitFor(() -> !noServer.isShowing());
+    }
+
+    @Test
     public void privacyPolicyAndTermsOfUseShowTheirTexts() throws Exception {
         signIn(1);
         MainActivity activity = open(R.id.privacy_policy);

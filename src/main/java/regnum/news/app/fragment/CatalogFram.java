@@ -131,12 +131,15 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                         @Override
                         public void onResponse(@NonNull Call call3, @NonNull Response response) throws IOException {
                             response3 = response.body().string();
-                            // If the fragment is no longer attached to an activity, the response
-                            // is dropped.
+                            // If the fragment is no longer attached to an activity, when the
+                            // response arrives or when it is applied, the response is dropped.
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getContext() == null) {
+                                            return;
+                                        }
                                         try {
                                             JSONArray jsonArray = new JSONArray(response3);
                                             for (int j = 0; j < jsonArray.length(); j++) {
@@ -146,10 +149,11 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
-                                        // The stored list is replaced only when the count differs.
-                                        // A response with the same number of categories keeps the
-                                        // stored names and order.
+                                        // The stored list is replaced only when the whole reply
+                                        // parsed and the count differs. A response with the same
+                                        // number of categories keeps the stored names and order.
                                         if (app_info.getInstance().getAllCategory().size() != categorys.size()) {
                                             app_info.getInstance().setAllCategory(categorys);
                                             copyCategoryArray = Copy.getCopyCategoryArray(categorys);

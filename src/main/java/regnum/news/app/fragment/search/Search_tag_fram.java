@@ -70,15 +70,17 @@ public class Search_tag_fram extends Fragment {
             public void onClick(View v) {
 
 
-                // The first tap shows the active icon and calls sortAr. The next tap restores the
-                // icon and re-attaches the same adapter, which makes the list rebind; no new
-                // adapter is built.
+                // The first tap shows the active icon and attaches a sorted copy of the list. The
+                // next tap restores the icon and re-attaches the plain adapter, which is never
+                // sorted.
                 if (!sort) {
                     sort = true;
 
                     sort_image.setImageDrawable(getResources().getDrawable(R.drawable.sort_tags_act));
 
-                    dataAdapterSources.sortAr();
+                    SearchDataAdapterAllTag sortedAdapter = new SearchDataAdapterAllTag(arrayListTags, getActivity(), getActivity());
+                    sortedAdapter.sortAr();
+                    sourceRecycleView.setAdapter(sortedAdapter);
 
 
                 } else {

@@ -51,8 +51,8 @@ public class SettingContactFram extends Fragment{
         mail_text=view.findViewById(R.id.mail_text);
         info_text =view.findViewById(R.id.info_text);
         back_arrow_image=view.findViewById(R.id.back_arrow_image);
-        // The dialog is shown before the request starts and is dismissed only after a reply has
-        // parsed and all four fields are set.
+        // The dialog is shown before the request starts and is dismissed once the request has
+        // failed or its reply is handled; the four fields are set only when the reply parsed.
         loadingDialog1=new loadingDialog(getActivity());
         loadingDialog1.startLoadingDialog();
 
@@ -91,7 +91,7 @@ public class SettingContactFram extends Fragment{
                     client.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            loadingDialog1.dismisDialog();
                         }
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
@@ -129,6 +129,7 @@ public class SettingContactFram extends Fragment{
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            loadingDialog1.dismisDialog();
                                         }
 
 

@@ -169,11 +169,14 @@ public class SettingSourceFram extends Fragment{
                             response2 = response.body().string();
 
                             // No activity means the fragment is detached, and the reply is
-                            // dropped.
+                            // dropped, when it arrives or when it is applied.
                             if(getActivity()!=null){
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if(getContext()==null){
+                                        return;
+                                    }
 
                                     JSONArray jArr;
                                     try {
