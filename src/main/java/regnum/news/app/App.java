@@ -113,7 +113,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityPaused(Activity activity) {
-        String activityName = activity.getLocalClassName();
 
 
 
@@ -122,7 +121,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityStopped(Activity activity) {
-        String activityName = activity.getLocalClassName();
 
 
 
@@ -138,8 +136,8 @@ public class App extends Application implements Application.ActivityLifecycleCal
         // so it spares only one save.
         if (!activityName.equals("FirstActivity")) {
             if (!app_info.getInstance().getSettingsTheme()) {
-                String fontSize = Save.loadString(this, "NotificationNews");
-                if (fontSize.equals("")) {
+                String notificationNews = Save.loadString(this, "NotificationNews");
+                if (notificationNews.equals("")) {
                     triggerRebirth(this);
                 }
             }else{

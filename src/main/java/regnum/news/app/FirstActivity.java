@@ -72,19 +72,19 @@ public class FirstActivity extends AppCompatActivity {
     Context ct;
     RelativeLayout rel1, rel2, rel3;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
-    String response, response2, response3, response4;
+    String authResponse, sourcesResponse, newsResponse, response4;
     RecyclerView sourceRecycleView;
-    DataAdapterChooseSource adapter2;
+    DataAdapterChooseSource adapter;
     loadingDialog loadingDialog1;
     /**
      * URL-encoded comma used to join source ids in query strings. For example, ids 3, 7 and 12
      * become "3%2C7%2C12".
      */
-    String tt = "%2C";
+    String idSeparator = "%2C";
     ArrayList<String> allImages = new ArrayList<>();
     Boolean load = false;
     Boolean first = true;
-    String ID = "";
+    String deviceId = "";
     private int imagesLoaded = 0;
     private int totalImagesCount = 0;
 
@@ -99,7 +99,7 @@ public class FirstActivity extends AppCompatActivity {
         rel1 = findViewById(R.id.rel1);
         rel2 = findViewById(R.id.rel2);
         rel3 = findViewById(R.id.rel3);
-        ID = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+        deviceId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         ct = this;
 
 
@@ -111,7 +111,7 @@ public class FirstActivity extends AppCompatActivity {
                 if (load) {
                     saveFirstOpenS();
                     // The active source is set in app_info before getHotNews reads it back.
-                    app_info.getInstance().setActiveSource(get_activ_source(adapter2.getDataModelList()));
+                    app_info.getInstance().setActiveSource(get_activ_source(adapter.getDataModelList()));
                     Save.SaveSource(FirstActivity.this);
                     loadingDialog1 = new loadingDialog(FirstActivity.this);
                     loadingDialog1.startLoadingDialog();
@@ -123,18 +123,18 @@ public class FirstActivity extends AppCompatActivity {
         if (!Save.loadString(this, "ThemeNight").equals("")) {
             // Boolean.valueOf gives true only for "true", in any case. Any other stored text
             // counts as false.
-            Boolean Status = Boolean.valueOf(Save.loadString(this, "ThemeNight"));
-            Boolean mode = isNightMode(this);
+            Boolean savedNightMode = Boolean.valueOf(Save.loadString(this, "ThemeNight"));
+            Boolean nightMode = isNightMode(this);
             // Both sides are boxed Booleans, so == compares references. It holds because
             // Boolean.valueOf and autoboxing both return the shared TRUE/FALSE instances. Building
             // a Boolean any other way would break this check.
-            if (Status == mode) {
+            if (savedNightMode == nightMode) {
                 init();
             } else {
                 // The stored theme differs from the current one, so switch the app to the stored
                 // theme and skip init here. AppCompat recreates the activity for the new mode, and
                 // on the new instance the modes match, so init runs there.
-                if(mode) {
+                if(nightMode) {
                     NightModeOFF(getWindow().getDecorView().getRootView());
                 }else{
                     NightModeON(getWindow().getDecorView().getRootView());
@@ -159,8 +159,7 @@ public class FirstActivity extends AppCompatActivity {
         if (!isNetworkAvailable(this)) {
             rel1.setVisibility(View.GONE);
             rel3.setVisibility(View.VISIBLE);
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!FirstActivity.this.isDestroyed()) {
@@ -180,15 +179,15 @@ public class FirstActivity extends AppCompatActivity {
             // then hold numbers. ads_delay_sec is saved only once a config fetch has succeeded, so
             // it may still be empty, and then the delayed ad is not started.
             if (!Save.loadString(ct, "adType").equals("")) {
-                String s1 = Save.loadString(ct, "rate_first_delay_sec");
-                String s2 = Save.loadString(ct, "rate_second_delay_sec");
-                String s3 = Save.loadString(ct, "ads_delay_sec");
+                String firstRateDelay = Save.loadString(ct, "rate_first_delay_sec");
+                String secondRateDelay = Save.loadString(ct, "rate_second_delay_sec");
+                String adsDelay = Save.loadString(ct, "ads_delay_sec");
                 app_info.getInstance().setAdType(Save.loadString(ct, "adType"));
-                app_info.getInstance().setRate_first_delay_sec(Long.parseLong(s1));
-                app_info.getInstance().setRate_second_delay_sec(Long.parseLong(s2));
+                app_info.getInstance().setRate_first_delay_sec(Long.parseLong(firstRateDelay));
+                app_info.getInstance().setRate_second_delay_sec(Long.parseLong(secondRateDelay));
                 App.waitAdd(0, this);
-                if (!s3.equals("")) {
-                    App.waitAdd(Long.parseLong(s3), this);
+                if (!adsDelay.equals("")) {
+                    App.waitAdd(Long.parseLong(adsDelay), this);
                 }
             } else {
                 loadingDialog1 = new loadingDialog(this);
@@ -199,7 +198,6 @@ public class FirstActivity extends AppCompatActivity {
                         @Override
                         public void onComplete(@NonNull Task<Boolean> task) {
                             if (task.isSuccessful()) {
-                                boolean updated = task.getResult();
                                 long first_rate = mFirebaseRemoteConfig.getLong("rate_first_delay_sec");
                                 long second_rate = mFirebaseRemoteConfig.getLong("rate_second_delay_sec");
                                 long ads_type = mFirebaseRemoteConfig.getLong("ads_type");
@@ -244,14 +242,14 @@ public class FirstActivity extends AppCompatActivity {
                                 app_info.getInstance().setAllSource(new ArrayList<>());
                                 app_info.getInstance().setAllCategory(new ArrayList<>());
                                 app_info.getInstance().setAllNews(new ArrayList<>());
-                                getCode(ID, token, timezone);
+                                getCode(deviceId, token, timezone);
                             } else {
                                 rel1.setVisibility(View.GONE);
                                 rel2.setVisibility(View.VISIBLE);
                                 app_info.getInstance().setAllSource(new ArrayList<>());
                                 app_info.getInstance().setAllCategory(new ArrayList<>());
                                 app_info.getInstance().setAllNews(new ArrayList<>());
-                                getCode2(ID, token, timezone);
+                                getCode2(deviceId, token, timezone);
                             }
                         }
                     });
@@ -266,8 +264,8 @@ public class FirstActivity extends AppCompatActivity {
     public void initSourseRecycle() {
         loadingDialog1.dismisDialog();
         sourceRecycleView.setLayoutManager(new LinearLayoutManager(ct));
-        adapter2 = new DataAdapterChooseSource(app_info.getInstance().getAllSource(), ct);
-        sourceRecycleView.setAdapter(adapter2);
+        adapter = new DataAdapterChooseSource(app_info.getInstance().getAllSource(), ct);
+        sourceRecycleView.setAdapter(adapter);
     }
 
     /**
@@ -310,7 +308,7 @@ public class FirstActivity extends AppCompatActivity {
                             // The body is read on OkHttp's callback thread and handed to the UI
                             // thread through this field. JSON parsing and view changes happen only
                             // on the UI thread.
-                            FirstActivity.this.response = response.body().string();
+                            FirstActivity.this.authResponse = response.body().string();
 
                             FirstActivity.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -318,7 +316,7 @@ public class FirstActivity extends AppCompatActivity {
                                     try {
                                         // If the body has no access_token, the earlier token in
                                         // app_info stays and getSource still runs with it.
-                                        String token = new JSONObject(FirstActivity.this.response).getString("access_token");
+                                        String token = new JSONObject(FirstActivity.this.authResponse).getString("access_token");
                                         app_info.getInstance().setAccess_token(token);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -357,13 +355,13 @@ public class FirstActivity extends AppCompatActivity {
 
                         @Override
                         public void onResponse(@NonNull Call call, final Response response) throws IOException {
-                            FirstActivity.this.response = response.body().string();
+                            FirstActivity.this.authResponse = response.body().string();
 
                             FirstActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        String token = new JSONObject(FirstActivity.this.response).getString("access_token");
+                                        String token = new JSONObject(FirstActivity.this.authResponse).getString("access_token");
                                         app_info.getInstance().setAccess_token(token);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -394,25 +392,25 @@ public class FirstActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    Request request3 = new GetOkHTTP().run(getString(R.string.web) + "api/v1/apps/sources", app_info.getInstance().getAccess_token());
-                    new OkHttpClient().newCall(request3).enqueue(new Callback() {
+                    Request request = new GetOkHTTP().run(getString(R.string.web) + "api/v1/apps/sources", app_info.getInstance().getAccess_token());
+                    new OkHttpClient().newCall(request).enqueue(new Callback() {
                         @Override
-                        public void onFailure(@NonNull Call call2, @NonNull IOException e) {
+                        public void onFailure(@NonNull Call call, @NonNull IOException e) {
                             retry(() -> getSource());
                         }
 
                         @Override
-                        public void onResponse(@NonNull Call call2, final Response response2) throws IOException {
-                            FirstActivity.this.response2 = response2.body().string();
+                        public void onResponse(@NonNull Call call, final Response response) throws IOException {
+                            FirstActivity.this.sourcesResponse = response.body().string();
 
                             FirstActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String sources_id = "";
                                     try {
-                                        JSONArray obj = new JSONArray(FirstActivity.this.response2);
-                                        for (int i = 0; i < obj.length(); i++) {
-                                            JSONObject t = obj.getJSONObject(i);
+                                        JSONArray array = new JSONArray(FirstActivity.this.sourcesResponse);
+                                        for (int i = 0; i < array.length(); i++) {
+                                            JSONObject t = array.getJSONObject(i);
                                             int id = t.getInt("id");
                                             // Every listed field must be present. A missing one
                                             // throws JSONException, which ends the loop: sources
@@ -423,7 +421,7 @@ public class FirstActivity extends AppCompatActivity {
                                             if (i == 0) {
                                                 sources_id = String.valueOf(id);
                                             } else {
-                                                sources_id = sources_id + tt + String.valueOf(id);
+                                                sources_id = sources_id + idSeparator + String.valueOf(id);
                                             }
 
                                         }
@@ -432,7 +430,7 @@ public class FirstActivity extends AppCompatActivity {
                                     }
                                     initSourseRecycle();
                                     // Set after the adapter exists, because the Next handler reads
-                                    // adapter2.
+                                    // adapter.
                                     load = true;
                                 }
                             });
@@ -459,28 +457,28 @@ public class FirstActivity extends AppCompatActivity {
                     if (i == 0) {
                         sources_id = String.valueOf(source_infos.get(i).getId());
                     } else {
-                        sources_id = sources_id + tt + source_infos.get(i).getId();
+                        sources_id = sources_id + idSeparator + source_infos.get(i).getId();
                     }
                 }
                 try {
-                    Request request1 = new GetOkHTTP().run(getString(R.string.web) + "api/v1/categories/news?sources=" + sources_id, app_info.getInstance().getAccess_token());
-                    new OkHttpClient().newCall(request1).enqueue(new Callback() {
+                    Request request = new GetOkHTTP().run(getString(R.string.web) + "api/v1/categories/news?sources=" + sources_id, app_info.getInstance().getAccess_token());
+                    new OkHttpClient().newCall(request).enqueue(new Callback() {
                         @Override
-                        public void onFailure(@NonNull Call call1, @NonNull IOException e) {
+                        public void onFailure(@NonNull Call call, @NonNull IOException e) {
                         }
 
                         @Override
-                        public void onResponse(@NonNull Call call1, final Response response1) throws IOException {
+                        public void onResponse(@NonNull Call call, final Response response) throws IOException {
                             // The category list is cleared on the network thread before the
                             // response is read.
                             app_info.getInstance().setAllCategory(new ArrayList<>());
-                            FirstActivity.this.response3 = response1.body().string();
+                            FirstActivity.this.newsResponse = response.body().string();
                             FirstActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
                                     try {
-                                        JSONArray array = new JSONArray(FirstActivity.this.response3);
+                                        JSONArray array = new JSONArray(FirstActivity.this.newsResponse);
                                         for (int i = 0; i < array.length(); i++) {
                                             JSONObject t = array.getJSONObject(i);
                                             JSONArray news_array = t.getJSONArray("news");
@@ -531,26 +529,26 @@ public class FirstActivity extends AppCompatActivity {
                     if (i == 0) {
                         sources_id = String.valueOf(source_infos.get(i).getId());
                     } else {
-                        sources_id = sources_id + tt + source_infos.get(i).getId();
+                        sources_id = sources_id + idSeparator + source_infos.get(i).getId();
                     }
                 }
                 try {
-                    Request request1 = new GetOkHTTP().run(getString(R.string.web) + "api/v1/metrics/recommendations?sources=" + sources_id, app_info.getInstance().getAccess_token());
-                    new OkHttpClient().newCall(request1).enqueue(new Callback() {
+                    Request request = new GetOkHTTP().run(getString(R.string.web) + "api/v1/metrics/recommendations?sources=" + sources_id, app_info.getInstance().getAccess_token());
+                    new OkHttpClient().newCall(request).enqueue(new Callback() {
                         @Override
-                        public void onFailure(@NonNull Call call1, @NonNull IOException e) {
+                        public void onFailure(@NonNull Call call, @NonNull IOException e) {
                         }
 
                         @Override
-                        public void onResponse(@NonNull Call call1, final Response response1) throws IOException {
+                        public void onResponse(@NonNull Call call, final Response response) throws IOException {
                             app_info.getInstance().setAllCategory(new ArrayList<>());
-                            FirstActivity.this.response3 = response1.body().string();
+                            FirstActivity.this.newsResponse = response.body().string();
                             FirstActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
                                     try {
-                                        JSONObject obj = new JSONObject(FirstActivity.this.response3);
+                                        JSONObject obj = new JSONObject(FirstActivity.this.newsResponse);
 
                                         JSONArray news_array = obj.getJSONArray("news");
 
@@ -694,7 +692,6 @@ public class FirstActivity extends AppCompatActivity {
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Объем загрузки увеличен, даже если возникла неудачная загрузка
                         imagesLoaded++;
-                        int percent = (int) ((imagesLoaded / (float) totalImagesCount) * 100);
                         return true;
                     }
 
@@ -702,7 +699,6 @@ public class FirstActivity extends AppCompatActivity {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Объем загрузки увеличен
                         imagesLoaded++;
-                        int percent = (int) ((imagesLoaded / (float) totalImagesCount) * 100);
                         return true;
                     }
                 })
@@ -718,8 +714,7 @@ public class FirstActivity extends AppCompatActivity {
                 FirstActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 FirstActivity.this.open();

@@ -120,7 +120,7 @@ public class FirstActivityTest extends AppTestBase {
         FirstActivity activity = launch(FirstActivity.class, null);
         // the sign-in is answered, and the server goes before its answer reaches the screen
         long deadline = System.currentTimeMillis() + 10000;
-        while (activity.response == null && System.currentTimeMillis() < deadline) {
+        while (activity.authResponse == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
         stopServer();
