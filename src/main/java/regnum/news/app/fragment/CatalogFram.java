@@ -48,13 +48,13 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
     RecyclerView catalog_recycle_view;
     ImageView change_numbered;
     TextView save_numbered;
-    DataAdapterCatalog adapter3;
+    DataAdapterCatalog editAdapter;
     ItemTouchHelper touchHelper;
     ArrayList<category_info> copyCategoryArray;
     public static CatalogFram newInstance() {
         return new CatalogFram();
     }
-    String response3;
+    String categoriesResponse;
 
     @Nullable
     @Override
@@ -86,8 +86,8 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                 // swaps back to an adapter built with the same flag as the normal list.
                 app_info.getInstance().setAllCategory(copyCategoryArray);
                 Save.saveAllCategory(copyCategoryArray, getContext(), "AllCategory");
-                DataAdapterCatalog adapter2 = new DataAdapterCatalog(copyCategoryArray, getContext(), true, CatalogFram.this, CatalogFram.this);
-                catalog_recycle_view.setAdapter(adapter2);
+                DataAdapterCatalog adapter = new DataAdapterCatalog(copyCategoryArray, getContext(), true, CatalogFram.this, CatalogFram.this);
+                catalog_recycle_view.setAdapter(adapter);
             }
         });
 
@@ -106,7 +106,7 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
     }
 
     public void getCategory(ArrayList<source_info> source_infos) {
-        Thread thread33 = new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<category_info> categorys = new ArrayList<>();
@@ -118,19 +118,19 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                     if (i == 0) {active_source = String.valueOf(source_infos.get(i).getId());}
                     else {active_source = active_source + getString(R.string.zx) + source_infos.get(i).getId();}
                 }
-                OkHttpClient client3 = new OkHttpClient();
-                GetOkHTTP getOkHTTP3 = new GetOkHTTP();
+                OkHttpClient client = new OkHttpClient();
+                GetOkHTTP getOkHTTP = new GetOkHTTP();
                 try {
-                    Call call3 = client3.newCall(getOkHTTP3.run(getString(R.string.web) + "api/v1/categories/?sources=" + active_source, app_info.getInstance().getAccess_token()));
+                    Call call = client.newCall(getOkHTTP.run(getString(R.string.web) + "api/v1/categories/?sources=" + active_source, app_info.getInstance().getAccess_token()));
                     // enqueue returns at once, so this thread only builds the request. The
                     // response arrives on OkHttp's callback thread.
-                    call3.enqueue(new Callback() {
+                    call.enqueue(new Callback() {
                         @Override
-                        public void onFailure(@NonNull Call call3, @NonNull IOException e) {}
+                        public void onFailure(@NonNull Call call, @NonNull IOException e) {}
 
                         @Override
-                        public void onResponse(@NonNull Call call3, @NonNull Response response) throws IOException {
-                            response3 = response.body().string();
+                        public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                            categoriesResponse = response.body().string();
                             // If the fragment is no longer attached to an activity, when the
                             // response arrives or when it is applied, the response is dropped.
                             if (getActivity() != null) {
@@ -141,7 +141,7 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                                             return;
                                         }
                                         try {
-                                            JSONArray jsonArray = new JSONArray(response3);
+                                            JSONArray jsonArray = new JSONArray(categoriesResponse);
                                             for (int j = 0; j < jsonArray.length(); j++) {
                                                 JSONObject jsonObject = jsonArray.getJSONObject(j);
                                                 category_info category_info = Parse.parseCategoryItem(jsonObject.getInt("id"),0, jsonObject.getString("name"));
@@ -172,7 +172,7 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
                 }
             }
         });
-        thread33.start();
+        thread.start();
 
     }
 
@@ -184,11 +184,11 @@ public class CatalogFram extends Fragment implements CatalogInterface, StartDrag
         change_numbered.setVisibility(View.GONE);
         save_numbered.setVisibility(View.VISIBLE);
         catalog_recycle_view.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter3 = new DataAdapterCatalog(copyCategoryArray, getContext(), false, this, this);
-        ItemTouchHelper.Callback callback = new ItemMoveCallback(adapter3);
+        editAdapter = new DataAdapterCatalog(copyCategoryArray, getContext(), false, this, this);
+        ItemTouchHelper.Callback callback = new ItemMoveCallback(editAdapter);
         touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(catalog_recycle_view);
-        catalog_recycle_view.setAdapter(adapter3);
+        catalog_recycle_view.setAdapter(editAdapter);
     }
 
     @Override
