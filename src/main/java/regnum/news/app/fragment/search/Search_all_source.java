@@ -28,8 +28,7 @@ public class Search_all_source extends Fragment {
     public static Search_all_source newInstance() {
 
 
-        Search_all_source fragment = new Search_all_source();
-        return fragment;
+        return new Search_all_source();
     }
 
 
@@ -38,9 +37,9 @@ public class Search_all_source extends Fragment {
 
         View v = inflater.inflate(R.layout.search_source_layout, container, false);
 
-        sourceRecycleView = (RecyclerView) v.findViewById(R.id.sourceRecycleView);
+        sourceRecycleView = v.findViewById(R.id.sourceRecycleView);
 
-        back_arrow_image = (ImageView) v.findViewById(R.id.back_arrow_image);
+        back_arrow_image = v.findViewById(R.id.back_arrow_image);
         back_arrow_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,8 +29,7 @@ public class Search_hotnews_fram extends Fragment {
 
     public static Search_hotnews_fram newInstance() {
 
-        Search_hotnews_fram fragment = new Search_hotnews_fram();
-        return fragment;
+        return new Search_hotnews_fram();
     }
 
 
@@ -38,9 +37,9 @@ public class Search_hotnews_fram extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.search_hotnews_fram, container, false);
-        back_arrow_image = (ImageView) v.findViewById(R.id.back_arrow_image);
+        back_arrow_image = v.findViewById(R.id.back_arrow_image);
         // In this layout the news list has the id sourceRecycleView, not a news-specific id.
-        newsRecycleView = (RecyclerView) v.findViewById(R.id.sourceRecycleView);
+        newsRecycleView = v.findViewById(R.id.sourceRecycleView);
         back_arrow_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,8 +55,8 @@ public class Search_hotnews_fram extends Fragment {
 
 
         newsRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        DataAdapterNews dataAdapterSources = new DataAdapterNews(hotnews, getContext(), getActivity());
-        newsRecycleView.setAdapter(dataAdapterSources);
+        DataAdapterNews dataAdapterNews = new DataAdapterNews(hotnews, getContext(), getActivity());
+        newsRecycleView.setAdapter(dataAdapterNews);
 
         return v;
 

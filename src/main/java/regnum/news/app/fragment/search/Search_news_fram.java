@@ -52,8 +52,8 @@ public class Search_news_fram extends Fragment implements MyInterface {
     SearchView search_view;
     RecyclerView search_recycle_view, search_category_recycle_view;
 
-    DataAdapterCategory adapter;
-    DataAdapterNews adapter2;
+    DataAdapterCategory categoryAdapter;
+    DataAdapterNews newsAdapter;
     String response;
     ArrayList<news_info> allSearchNews;
 
@@ -63,8 +63,7 @@ public class Search_news_fram extends Fragment implements MyInterface {
     public static Search_news_fram newInstance() {
 
 
-        Search_news_fram fragment = new Search_news_fram();
-        return fragment;
+        return new Search_news_fram();
     }
 
 
@@ -73,12 +72,12 @@ public class Search_news_fram extends Fragment implements MyInterface {
 
         View v = inflater.inflate(R.layout.search_news_frame, container, false);
 
-        completeSearchView1 = (RelativeLayout) v.findViewById(R.id.completeSearchView1);
-        completeSearchView2 = (RelativeLayout) v.findViewById(R.id.completeSearchView2);
+        completeSearchView1 = v.findViewById(R.id.completeSearchView1);
+        completeSearchView2 = v.findViewById(R.id.completeSearchView2);
 
-        search_view = (SearchView) v.findViewById(R.id.search_view);
-        search_recycle_view = (RecyclerView) v.findViewById(R.id.search_recycle_view);
-        search_category_recycle_view = (RecyclerView) v.findViewById(R.id.category_recycle_view);
+        search_view = v.findViewById(R.id.search_view);
+        search_recycle_view = v.findViewById(R.id.search_recycle_view);
+        search_category_recycle_view = v.findViewById(R.id.category_recycle_view);
 
         // Read before the listener is set, because setQuery below submits it, and the submit
         // handler must already be in place.
@@ -88,7 +87,7 @@ public class Search_news_fram extends Fragment implements MyInterface {
             @Override
             public boolean onQueryTextSubmit(String query) {
 
-                ArrayList<source_info> arrayList = app_info.getInstance().getActiveSource();
+                ArrayList<source_info> activeSource = app_info.getInstance().getActiveSource();
 
                 // Stored results are reset on every submit, before any request is sent.
                 app_info.getInstance().setSearch_news_info(new ArrayList<news_info>());
@@ -97,8 +96,8 @@ public class Search_news_fram extends Fragment implements MyInterface {
                 // was.
                 try {
                     // With no active sources, nothing is requested and init never runs.
-                    if (!arrayList.isEmpty()) {
-                        getSearchNews(arrayList, query, getActivity());
+                    if (!activeSource.isEmpty()) {
+                        getSearchNews(activeSource, query, getActivity());
                     }
                 } catch (Exception e) {
 
@@ -153,8 +152,8 @@ public class Search_news_fram extends Fragment implements MyInterface {
             getCategories(infos);
 
             search_recycle_view.setLayoutManager(new LinearLayoutManager(getContext()));
-            adapter2 = new DataAdapterNews(infos, getContext(), getActivity());
-            search_recycle_view.setAdapter(adapter2);
+            newsAdapter = new DataAdapterNews(infos, getContext(), getActivity());
+            search_recycle_view.setAdapter(newsAdapter);
 
 
 
@@ -174,14 +173,14 @@ public class Search_news_fram extends Fragment implements MyInterface {
 
                 // Source ids are joined with %2C, the percent-encoded comma; for example, ids 3, 7
                 // and 12 give 3%2C7%2C12.
-                String keyWord = "";
+                String sources_id = "";
                 for (int i = 0; i < source_infos.size(); i++) {
 
                     if (i == 0) {
 
-                        keyWord += source_infos.get(i).getId();
+                        sources_id += source_infos.get(i).getId();
                     } else {
-                        keyWord += "%2C" + source_infos.get(i).getId();
+                        sources_id += "%2C" + source_infos.get(i).getId();
                     }
                 }
 
@@ -190,7 +189,7 @@ public class Search_news_fram extends Fragment implements MyInterface {
                 try {
 
                     // the query is a path segment, so it is percent-encoded
-                    request = new GetOkHTTP().run(getString(R.string.web) + "api/v1/news/" + Uri.encode(text) + "?sources=" + keyWord, app_info.getInstance().getAccess_token());
+                    request = new GetOkHTTP().run(getString(R.string.web) + "api/v1/news/" + Uri.encode(text) + "?sources=" + sources_id, app_info.getInstance().getAccess_token());
 
                     // Network failures are ignored: init is not called, and the previous results
                     // stay on screen.
@@ -300,13 +299,13 @@ public class Search_news_fram extends Fragment implements MyInterface {
      * reaches setCategoryInfoNews.
      */
     public void getCategories(ArrayList<news_info> news_infos) {
-        ArrayList<category_info> category_info = Util.SortCategoryFromNews(news_infos);
+        ArrayList<category_info> categories = Util.SortCategoryFromNews(news_infos);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
 
         search_category_recycle_view.setLayoutManager(layoutManager);
-        adapter = new DataAdapterCategory(category_info, getActivity(), this);
-        search_category_recycle_view.setAdapter(adapter);
+        categoryAdapter = new DataAdapterCategory(categories, getActivity(), this);
+        search_category_recycle_view.setAdapter(categoryAdapter);
 
     }
 
@@ -329,8 +328,8 @@ public class Search_news_fram extends Fragment implements MyInterface {
         ArrayList<news_info> news_infos = Util.sortNewsCategory2(id, allSearchNews);
 
 
-        adapter2 = new DataAdapterNews(news_infos, getContext(), getActivity());
-        search_recycle_view.setAdapter(adapter2);
+        newsAdapter = new DataAdapterNews(news_infos, getContext(), getActivity());
+        search_recycle_view.setAdapter(newsAdapter);
 
     }
 

@@ -25,7 +25,7 @@ public class Search_tag_fram extends Fragment {
 
 
     ImageView back_arrow_image, sort_image;
-    RecyclerView sourceRecycleView;
+    RecyclerView tagRecycleView;
     /**
      * Tracks which sort icon is showing; it starts as false each time the view is created.
      */
@@ -34,8 +34,7 @@ public class Search_tag_fram extends Fragment {
     public static Search_tag_fram newInstance() {
 
 
-        Search_tag_fram fragment = new Search_tag_fram();
-        return fragment;
+        return new Search_tag_fram();
     }
 
 
@@ -44,9 +43,9 @@ public class Search_tag_fram extends Fragment {
 
         View v = inflater.inflate(R.layout.search_tag_layout, container, false);
 
-        sort_image = (ImageView) v.findViewById(R.id.sort_image);
-        back_arrow_image = (ImageView) v.findViewById(R.id.back_arrow_image);
-        sourceRecycleView = (RecyclerView) v.findViewById(R.id.sourceRecycleView);
+        sort_image = v.findViewById(R.id.sort_image);
+        back_arrow_image = v.findViewById(R.id.back_arrow_image);
+        tagRecycleView = v.findViewById(R.id.sourceRecycleView);
 
         back_arrow_image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,10 +59,10 @@ public class Search_tag_fram extends Fragment {
         ArrayList<String> arrayListTags = app_info.getInstance().getArrayListTags();
 
 
-        sourceRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        tagRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The activity is passed both as the context and as the third argument.
-        SearchDataAdapterAllTag dataAdapterSources = new SearchDataAdapterAllTag(arrayListTags, getActivity(), getActivity());
-        sourceRecycleView.setAdapter(dataAdapterSources);
+        SearchDataAdapterAllTag dataAdapterTags = new SearchDataAdapterAllTag(arrayListTags, getActivity(), getActivity());
+        tagRecycleView.setAdapter(dataAdapterTags);
 
         sort_image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,14 +79,14 @@ public class Search_tag_fram extends Fragment {
 
                     SearchDataAdapterAllTag sortedAdapter = new SearchDataAdapterAllTag(arrayListTags, getActivity(), getActivity());
                     sortedAdapter.sortAr();
-                    sourceRecycleView.setAdapter(sortedAdapter);
+                    tagRecycleView.setAdapter(sortedAdapter);
 
 
                 } else {
                     sort = false;
                     sort_image.setImageDrawable(getResources().getDrawable(R.drawable.sort_tags));
 
-                    sourceRecycleView.setAdapter(dataAdapterSources);
+                    tagRecycleView.setAdapter(dataAdapterTags);
                 }
 
 
