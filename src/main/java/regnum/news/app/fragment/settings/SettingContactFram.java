@@ -34,7 +34,7 @@ import regnum.news.app.util.loadingDialog;
 public class SettingContactFram extends Fragment{
     TextView location_text,call_text,mail_text,info_text;
     ImageView back_arrow_image;
-    String response2=null;
+    String responseBody=null;
     loadingDialog loadingDialog1;
 
     public static SettingContactFram newInstance() {
@@ -80,7 +80,7 @@ public class SettingContactFram extends Fragment{
 
         // This thread only builds and enqueues the request. OkHttp then runs the call on its own
         // worker thread, so onResponse is not on the UI thread either.
-        Thread secThread=new Thread(new Runnable() {
+        Thread thread=new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -96,8 +96,8 @@ public class SettingContactFram extends Fragment{
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             // An OkHttp body can be read only once, so the text is kept in
-                            // response2 for the UI-thread runnable below.
-                            response2 = response.body().string();
+                            // responseBody for the UI-thread runnable below.
+                            responseBody = response.body().string();
 
                             // getActivity() is null once the fragment is detached; a reply
                             // arriving after that is dropped.
@@ -109,7 +109,7 @@ public class SettingContactFram extends Fragment{
 
                                         JSONObject json;
                                         try {
-                                            json = new JSONObject(response2);
+                                            json = new JSONObject(responseBody);
                                             // getString throws if any of the five keys is missing,
                                             // and then none of the fields is set. "name" is
                                             // required even though it is not displayed.
@@ -150,7 +150,7 @@ public class SettingContactFram extends Fragment{
 
             }
         });
-        secThread.start();
+        thread.start();
 
 
 

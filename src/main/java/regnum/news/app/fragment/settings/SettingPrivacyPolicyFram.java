@@ -24,9 +24,7 @@ public class SettingPrivacyPolicyFram extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view=inflater.inflate(R.layout.settings_privacy_policy_fram, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.settings_privacy_policy_fram, container, false);
     }
 
 

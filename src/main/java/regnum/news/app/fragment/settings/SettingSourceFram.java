@@ -49,13 +49,13 @@ public class SettingSourceFram extends Fragment{
 
 
     ImageView back_arrow_image;
-    DataAdapterSettingChooseSource adapter2;
+    DataAdapterSettingChooseSource adapter;
     BottomSheetBehavior<RelativeLayout> sheetBehavior;
     RelativeLayout mBottomSheetLayout ;
     RecyclerView sourceRecycleView;
     ImageView logo_source;
     TextView location_text,call_text,mail_text,info_text,name_source;
-    String response2=null;
+    String responseBody=null;
 
     public static SettingSourceFram newInstance() {
         return new SettingSourceFram();
@@ -148,7 +148,7 @@ public class SettingSourceFram extends Fragment{
      */
     public void getSource(){
 
-        Thread secThread=new Thread(new Runnable() {
+        Thread thread=new Thread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<source_info> arrayListSource =new ArrayList<>();
@@ -164,9 +164,9 @@ public class SettingSourceFram extends Fragment{
                         }
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
-                            // The body can be read only once, so it is kept in response2 for the
+                            // The body can be read only once, so it is kept in responseBody for the
                             // UI-thread runnable.
-                            response2 = response.body().string();
+                            responseBody = response.body().string();
 
                             // No activity means the fragment is detached, and the reply is
                             // dropped, when it arrives or when it is applied.
@@ -180,7 +180,7 @@ public class SettingSourceFram extends Fragment{
 
                                     JSONArray jArr;
                                     try {
-                                        jArr = new JSONArray(response2);
+                                        jArr = new JSONArray(responseBody);
 
                                         ArrayList<source_info> list = new ArrayList<>();
                                         for (int i = 0; i < jArr.length(); i++) {
@@ -233,7 +233,7 @@ public class SettingSourceFram extends Fragment{
 
             }
         });
-        secThread.start();
+        thread.start();
 
 
 
@@ -248,8 +248,8 @@ public class SettingSourceFram extends Fragment{
 
         sourceRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter receives this fragment and its activity along with the data.
-        adapter2 = new DataAdapterSettingChooseSource(arrayListSource, getContext(),this,getActivity());
-        sourceRecycleView.setAdapter(adapter2);
+        adapter = new DataAdapterSettingChooseSource(arrayListSource, getContext(),this,getActivity());
+        sourceRecycleView.setAdapter(adapter);
 
 
     }

@@ -23,9 +23,7 @@ public class SettingTermUseFram extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view=inflater.inflate(R.layout.settings_term_us_fram, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.settings_term_us_fram, container, false);
     }
 
 
